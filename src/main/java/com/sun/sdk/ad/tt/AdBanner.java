@@ -1,0 +1,7 @@
+package com.sun.sdk.ad.tt;
+
+/**
+ * Has no members; banner ads are not handled here.
+ */
+public class AdBanner {
+}
