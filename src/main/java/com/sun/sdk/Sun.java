@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.sun.common.enums.BANNER_TYPE;
+import com.sun.common.enums.CUSTOM_TYPE;
+import com.sun.common.enums.TEMPLATE_TYPE;
+import com.sun.common.infos.TempLateInfo;
 import com.sun.common.interfaces.IResult;
 import com.sun.common.interfaces.IVideoResult;
 import com.ywt.sdk.log.YwtLog;
@@ -85,7 +88,7 @@ public class Sun {
 
 	// 代表定制广告
 	// 穿山甲上插屏
-	public static void ShowCustom(IResult h) {
+	public static void ShowCustom(CUSTOM_TYPE type, IResult h) {
 		YwtLog.i(" sun _  ShowVideo");
 		// For any other MainAD_CHOSE, h receives no result.
 		if (MainAD_CHOSE == 1) {
@@ -108,6 +111,26 @@ public class Sun {
 
 	public static void CloseBanner() {
 		YwtLog.i(" sun _  CloseBanner");
+
+	}
+
+	public static void ShowCustomBanner(BANNER_TYPE h, IResult handler) {
+		YwtLog.i(" sun _  ShowCustomBanner");
+
+	}
+
+	public static void CloseCustomBanner() {
+		YwtLog.i(" sun _  CloseCustomBanner");
+
+	}
+
+	public static void ShowTempLate(TempLateInfo info, IResult handler) {
+		YwtLog.i(" sun _  ShowTempLate");
+
+	}
+
+	public static void CloseTempLate(TEMPLATE_TYPE type) {
+		YwtLog.i(" sun _  CloseTempLate");
 
 	}
 

@@ -1,0 +1,6 @@
+package com.sun.common.enums;
+
+public enum BANNER_TYPE {
+    BottomRight,
+    TopRight
+}

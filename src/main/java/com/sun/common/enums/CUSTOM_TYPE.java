@@ -1,0 +1,6 @@
+package com.sun.common.enums;
+
+public enum CUSTOM_TYPE {
+    FIRST,
+    SECOND
+}

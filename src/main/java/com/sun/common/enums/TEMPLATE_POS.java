@@ -1,0 +1,6 @@
+package com.sun.common.enums;
+
+public enum TEMPLATE_POS {
+    Center,
+    Bottom
+}

@@ -1,0 +1,46 @@
+/*
+ * Stand-in for the TT ad SDK (com.bytedance.sdk.openadsdk), which no registry serves: only the
+ * members that this project calls. Init answers success; a load answers with an ad; showing it
+ * plays through its listener.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdConfig {
+    public static class Builder {
+        public Builder appId(String appId) {
+            return this;
+        }
+
+        public Builder useTextureView(boolean use) {
+            return this;
+        }
+
+        public Builder allowShowNotify(boolean allow) {
+            return this;
+        }
+
+        public Builder appName(String appName) {
+            return this;
+        }
+
+        public Builder debug(boolean debug) {
+            return this;
+        }
+
+        public Builder directDownloadNetworkType(int... types) {
+            return this;
+        }
+
+        public Builder supportMultiProcess(boolean support) {
+            return this;
+        }
+
+        public Builder needClearTaskReset(String... activities) {
+            return this;
+        }
+
+        public TTAdConfig build() {
+            return new TTAdConfig();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the TT ad SDK (com.bytedance.sdk.openadsdk), which no registry serves: only the
+ * members that this project calls. Init answers success; a load answers with an ad; showing it
+ * plays through its listener.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdConstant {
+    public enum RitScenes {
+        GAME_GIFT_BONUS
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Mi ad mediation SDK (com.xiaomi.ad.mediation), which no registry serves: only
+ * the members that this project uses. Init answers success; a load answers with an ad; showing it
+ * plays through its listener.
+ */
+package com.xiaomi.ad.mediation;
+
+public class MMAdError {
+    public int errorCode;
+    public String errorMessage;
+
+    public MMAdError(int code) {
+        errorCode = code;
+        errorMessage = "ad error " + code;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Mi ad mediation SDK (com.xiaomi.ad.mediation), which no registry serves: only
+ * the members that this project uses. Init answers success; a load answers with an ad; showing it
+ * plays through its listener.
+ */
+package com.xiaomi.ad.mediation.mimonew;
+
+public class MIMOAdSdkConfig {
+    public static class Builder {
+        public Builder setDebug(boolean debug) {
+            return this;
+        }
+
+        public Builder setStaging(boolean staging) {
+            return this;
+        }
+
+        public MIMOAdSdkConfig build() {
+            return new MIMOAdSdkConfig();
+        }
+    }
+}
