@@ -96,19 +96,20 @@ public class SunTest {
     @Test
     public void showVideoRewardsThenClosesThroughTheChosenSdk() throws Exception {
         startGame();
-        Recorder tt = new Recorder();
-        Sun.MainAD_CHOSE = 1;
-        Sun.ShowVideo(tt);
-        Sun.ShowVideo(tt);
-        assertEquals(Arrays.asList("reward", "close", "reward", "close"), tt.events);
-        assertTrue(logs().contains("video onAdClose ---- :"));
+        List<String> twice = Arrays.asList("reward", "close", "reward", "close");
 
-        Recorder mi = new Recorder();
-        Sun.MainAD_CHOSE = 2;
-        Sun.ShowVideo(mi);
-        Sun.ShowVideo(mi);
-        assertEquals(Arrays.asList("reward", "close", "reward", "close"), mi.events);
+        assertEquals(twice, playTwice(1));
+        assertTrue(logs().contains("video onAdClose ---- :"));
+        assertEquals(twice, playTwice(2));
         assertTrue(logs().contains(" ShowVideo  onAdClosed: "));
+    }
+
+    private static List<String> playTwice(int chose) {
+        Recorder result = new Recorder();
+        Sun.MainAD_CHOSE = chose;
+        Sun.ShowVideo(result);
+        Sun.ShowVideo(result);
+        return result.events;
     }
 
     @Test
