@@ -91,12 +91,11 @@ public class JsBridge {
         });
     }
     public static void ShowTemplate(String AdName, int type){
-        // Closes the banner immediately on the calling thread; the template itself is shown later,
-        // once the UI thread runs the posted task.
-        Sun.CloseBanner();
         MainActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // Closes the banner on the UI thread, just before the template is shown.
+                Sun.CloseBanner();
                 Sun.ShowTempLate(new TempLateInfo(_GetTypeByIndex(type), new TempLateInfo.PosInfo(TEMPLATE_POS.Center, 0), new TempLateInfo.PosInfo(TEMPLATE_POS.Bottom, 0)), null);
             }
         });

@@ -84,7 +84,8 @@ public class ByteMain {
 		}else
 		{
 			YwtLog.i("小米sdk未初始化===");
-			v.OnError("sdk is not init");
+			if (v != null)
+				v.OnError("sdk is not init");
 
 		}
 	}

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.sun.sdk.ByteMain;
 import com.sun.sdk.Sun;
 import com.sun.sdk.SunTest;
 import com.sun.sdk.ad.tt.AdInsert;
@@ -62,17 +63,22 @@ public class JsBridgeTest {
         });
         script.start();
         script.join();
-        // Only ShowTemplate's closing of the banner runs on the script's thread.
-        assertEquals(Collections.singletonList(" sun _  CloseBanner"), SunTest.logs());
+        assertEquals(Collections.emptyList(), SunTest.logs());
 
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList(" sun _  CloseBanner", " sun _  ShowBanner", " sun _  CloseBanner",
-                " sun _  ShowCustomBanner", " sun _  CloseCustomBanner", " sun _  ShowTempLate",
-                " sun _  CloseTempLate"), SunTest.logs());
+        assertEquals(Arrays.asList(" sun _  ShowBanner", " sun _  CloseBanner",
+                " sun _  ShowCustomBanner", " sun _  CloseCustomBanner", " sun _  CloseBanner",
+                " sun _  ShowTempLate", " sun _  CloseTempLate"), SunTest.logs());
     }
 
     @Test
     public void showCustomizeInsertAdShowsTheInsert() throws Exception {
+        SunTest.startGame();
+        Sun.MainAD_CHOSE = 1;
+        Statics.set(ByteMain.class, "_IsCompSdk", false);
+        JsBridge.showCustomizeInsertAd(1);
+        assertTrue(SunTest.logs().contains("小米sdk未初始化==="));
+
         SunTest.startGame();
         Sun.MainAD_CHOSE = 1;
         AdInsert.FirstInterVal = 15;

@@ -12,10 +12,13 @@ import android.os.Looper;
 import android.os.Process;
 
 import com.brivotra.xiaomi.GameActivity;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.sun.common.enums.CUSTOM_TYPE;
 import com.sun.common.interfaces.IResult;
 import com.sun.common.interfaces.IVideoResult;
 import com.sun.sdk.ad.tt.AdInsert;
+import com.sun.sdk.ad.tt.AdVideo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +103,8 @@ public class SunTest {
 
         assertEquals(twice, playTwice(1));
         assertTrue(logs().contains("video onAdClose ---- :"));
+        // The played ad is not kept, so the second show loads a new one.
+        assertEquals(2, Collections.frequency(logs(), "Callback --> onRewardVideoCached"));
         assertEquals(twice, playTwice(2));
         assertTrue(logs().contains(" ShowVideo  onAdClosed: "));
     }
@@ -113,7 +118,7 @@ public class SunTest {
     }
 
     @Test
-    public void showVideoBeforeInitAnswersAnError() throws Exception {
+    public void showVideoAnswersAnErrorBeforeInitAndWhenTheLoadFails() throws Exception {
         Statics.set(MiMain.class, "_IsCompSdk", false);
         Statics.set(ByteMain.class, "_IsCompSdk", false);
         Recorder result = new Recorder();
@@ -124,6 +129,19 @@ public class SunTest {
         Sun.ShowVideo(result);
 
         assertEquals(Arrays.asList("error sdk is not init", "error sdk is not init"), result.events);
+
+        startGame();
+        Statics.set(AdVideo.class, "mRewardVideoAd", null);
+        Statics.set(AdVideo.class, "mTTAdNative", new TTAdNative() {
+            @Override
+            public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+                listener.onError(20001, "no ad");
+            }
+        });
+        Recorder waiting = new Recorder();
+        Sun.MainAD_CHOSE = 1;
+        Sun.ShowVideo(waiting);
+        assertEquals(Collections.singletonList("error none ad"), waiting.events);
     }
 
     @Test

@@ -48,7 +48,7 @@ public class AdVideo {
                 }
             } else {
                 // A null ad counts as a load error with code -100 and is not stored.
-                mAdError.setValue(new MMAdError(-100));
+                onRewardVideoAdLoadError(new MMAdError(-100));
             }
         }
 

@@ -76,8 +76,9 @@ public class AdVideo {
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int code, String msg) {
                 YwtLog.i("video onRewardVerify ---- :");
-                // OnReward is sent from this callback; onRewardArrived only logs.
-                if (_CurIResult != null) {
+                // OnReward is sent from this callback once the reward is verified; onRewardArrived
+                // only logs.
+                if (rewardVerify && _CurIResult != null) {
                     _CurIResult.OnReward();
                 }
             }
@@ -115,14 +116,19 @@ public class AdVideo {
             @Override
             public void onError(int code, String message) {
                 YwtLog.i("Callback --> " + "onError: " + code + ", " + message);
-                // Clears the flag so the next Show can start a new load.
+                // Clears the flag so the next Show can start a new load, and fails a waiting Show.
                 _IsLoadingAd = false;
+                if (_NeedShowAd) {
+                    _NeedShowAd = false;
+                    if (_CurIResult != null)
+                        _CurIResult.OnError("none ad");
+                }
             }
 
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-                // Both the loaded and the cached callbacks store the ad and may show it. Show
-                // clears _NeedShowAd first, so only the first callback to arrive plays it.
+                // Both the loaded and the cached callbacks may store the ad and show it. This one
+                // clears _IsLoadingAd, so the cached callback that follows leaves the ad alone.
                 mRewardVideoAd = ad;
                 _IsLoadingAd = false;
                 if (_NeedShowAd)
@@ -137,6 +143,8 @@ public class AdVideo {
             @Override
             public void onRewardVideoCached(TTRewardVideoAd ad) {
                 YwtLog.i("Callback --> " + "onRewardVideoCached --- 1");
+                if (!_IsLoadingAd)
+                    return;
                 mRewardVideoAd = ad;
                 _IsLoadingAd = false;
                 if (_NeedShowAd)
