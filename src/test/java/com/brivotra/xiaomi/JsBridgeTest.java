@@ -80,7 +80,6 @@ public class JsBridgeTest {
         assertTrue(SunTest.logs().contains("小米sdk未初始化==="));
 
         SunTest.startGame();
-        Sun.MainAD_CHOSE = 1;
         AdInsert.FirstInterVal = 15;
         AdInsert.NormalInterVal = 20;
         Statics.set(AdInsert.class, "_AppStartTimestamp", System.currentTimeMillis() - 16000);

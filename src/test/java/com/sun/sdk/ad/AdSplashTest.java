@@ -16,7 +16,6 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-
 import com.brivotra.xiaomi.GameActivity;
 
 import org.junit.Test;
