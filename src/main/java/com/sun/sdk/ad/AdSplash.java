@@ -50,9 +50,9 @@ public class AdSplash extends Activity {
 			addContentView(LayoutInflater.from(this).inflate(R.layout.agreement_auth, null), params);
 
 			// These lookups rely on the agreement layout just added, which supplies these ids.
-			final CheckBox box = (CheckBox) findViewById(R.id.permission_btn_agree_check);
-			Button agree_bnt = (Button) findViewById(R.id.agree);
-			Button refuse_bnt = (Button) findViewById(R.id.refuse);
+			final CheckBox box = findViewById(R.id.permission_btn_agree_check);
+			Button agree_bnt = findViewById(R.id.agree);
+			Button refuse_bnt = findViewById(R.id.refuse);
 
 			final AdSplash splash = this;
 			agree_bnt.setOnClickListener(new View.OnClickListener() {
@@ -118,8 +118,8 @@ public class AdSplash extends Activity {
 		View ll = LayoutInflater.from(this).inflate(R.layout.terms_and_conditions_diaplay_page, null);
 		addContentView(ll, params);
 		// 把contentview添加进去
-		WebView tv_content = (WebView) findViewById(R.id.terms_and_conditions_web_content);
-		Button agreement_back = (Button) findViewById(R.id.terms_and_conditions_back);
+		WebView tv_content = findViewById(R.id.terms_and_conditions_web_content);
+		Button agreement_back = findViewById(R.id.terms_and_conditions_back);
 		tv_content.loadUrl(url);
 
 		agreement_back.setOnClickListener(new View.OnClickListener() {
