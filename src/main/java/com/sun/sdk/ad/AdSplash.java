@@ -29,7 +29,7 @@ import java.util.List;
 public class AdSplash extends Activity {
 	private MMAdSplash mAdSplash = null;
 	private static String Mi_ADID = "YOUR_AD_UNIT_ID";
-	private boolean _IsHasPaused = false;
+	private boolean _IsJumpStarted = false;
 
 	private static final String PRIVACY_FILE = "privacy_file";
 	private static final String PRIVACY_KEY = "privacy_key";
@@ -51,11 +51,11 @@ public class AdSplash extends Activity {
 
 			// These lookups rely on the agreement layout just added, which supplies these ids.
 			final CheckBox box = findViewById(R.id.permission_btn_agree_check);
-			Button agree_bnt = findViewById(R.id.agree);
-			Button refuse_bnt = findViewById(R.id.refuse);
+			Button agree_btn = findViewById(R.id.agree);
+			Button refuse_btn = findViewById(R.id.refuse);
 
 			final AdSplash splash = this;
-			agree_bnt.setOnClickListener(new View.OnClickListener() {
+			agree_btn.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 
@@ -75,7 +75,7 @@ public class AdSplash extends Activity {
 				}
 			});
 
-			refuse_bnt.setOnClickListener(new View.OnClickListener() {
+			refuse_btn.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					YwtLog.i("拒绝按钮点击---");
@@ -86,7 +86,7 @@ public class AdSplash extends Activity {
 			});
 
 			TextView tvPrivacy = findViewById(R.id.tv_go_privacy_policy_page);
-			TextView tvAgreedment = findViewById(R.id.tv_go_user_agreement_page);
+			TextView tvAgreement = findViewById(R.id.tv_go_user_agreement_page);
 			tvPrivacy.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
@@ -96,7 +96,7 @@ public class AdSplash extends Activity {
 
 				}
 			});
-			tvAgreedment.setOnClickListener(new View.OnClickListener() {
+			tvAgreement.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					YwtLog.i("拒绝按钮点击---");
@@ -115,18 +115,18 @@ public class AdSplash extends Activity {
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT);
 		// The page is laid over the current content. The back button removes only this overlay.
-		View ll = LayoutInflater.from(this).inflate(R.layout.terms_and_conditions_diaplay_page, null);
-		addContentView(ll, params);
+		View page = LayoutInflater.from(this).inflate(R.layout.terms_and_conditions_diaplay_page, null);
+		addContentView(page, params);
 		// 把contentview添加进去
-		WebView tv_content = findViewById(R.id.terms_and_conditions_web_content);
+		WebView web_content = findViewById(R.id.terms_and_conditions_web_content);
 		Button agreement_back = findViewById(R.id.terms_and_conditions_back);
-		tv_content.loadUrl(url);
+		web_content.loadUrl(url);
 
 		agreement_back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ViewGroup vg = (ViewGroup) ll.getParent();
-				vg.removeView(ll);
+				ViewGroup vg = (ViewGroup) page.getParent();
+				vg.removeView(page);
 			}
 		});
 	}
@@ -151,8 +151,8 @@ public class AdSplash extends Activity {
 	private void _JumpToMainActivity() {
 		// This guard schedules the jump at most once per activity instance, even if agree is
 		// tapped repeatedly.
-		if (!_IsHasPaused) {
-			_IsHasPaused = true;
+		if (!_IsJumpStarted) {
+			_IsJumpStarted = true;
 			// The 5 ms delay posts the jump to this thread's message queue instead of running it
 			// inline in onCreate.
 			new Handler().postDelayed(() ->
