@@ -80,12 +80,12 @@ public class MiMain {
 		YwtLog.i(" sun _  Login");
 		MiCommplatform.getInstance().miLogin(_MainActivity, new OnLoginProcessListener() {
 			@Override
-			public void finishLoginProcess(int code, MiAccountInfo arg1) {
-				// Codes without a case are ignored. arg1 is read only on success.
+			public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
+				// Codes without a case are ignored. accountInfo is read only on success.
 				switch (code) {
 					case 0:
-						String uid = arg1.getUid();
-						String sessionId = arg1.getSessionId();
+						String uid = accountInfo.getUid();
+						String sessionId = accountInfo.getSessionId();
 
 						YwtLog.i("小米--登录成功");
 						// 登录成功

@@ -23,14 +23,14 @@ public class Sun {
 	public static int MainAD_CHOSE = 1; // 1 穿山甲 其他 小米
 
 	private static final String PRIVACY_FILE = "privacy_file";
-	private static final String PREMISSION_KEY = "permission_key";
+	private static final String PERMISSION_KEY = "permission_key";
 
 	public static void InitSun(Activity activity) {
 
 		SharedPreferences mSharedPreferences = activity.getSharedPreferences(PRIVACY_FILE, Context.MODE_PRIVATE);
-		boolean agree = mSharedPreferences.getInt(PREMISSION_KEY, 0) > 0;
+		boolean agree = mSharedPreferences.getInt(PERMISSION_KEY, 0) > 0;
 
-		_TureInit(activity);
+		_TrueInit(activity);
 
 	}
 
@@ -38,7 +38,7 @@ public class Sun {
 	 * The once-a-day permission step runs first. Both SDKs are then initialised whatever
 	 * MainAD_CHOSE is.
 	 */
-	private static void _TureInit(Activity activity) {
+	private static void _TrueInit(Activity activity) {
 		_RequestPermission(activity);
 
 		MiMain.InitSun(activity);
@@ -52,7 +52,7 @@ public class Sun {
 		SharedPreferences prefs = activity.getSharedPreferences(PRIVACY_FILE, Context.MODE_PRIVATE);
 		// The default -100 never equals a day of the year (1 to 366), so the first launch always
 		// runs the request.
-		int dayOfyear = prefs.getInt(PREMISSION_KEY, -100);
+		int dayOfyear = prefs.getInt(PERMISSION_KEY, -100);
 		int curday = Calendar.getInstance().get(Calendar.DAY_OF_YEAR); // 获取当前时间
 
 		if (curday == dayOfyear) {
@@ -64,7 +64,7 @@ public class Sun {
 		SharedPreferences.Editor editor = prefs.edit(); // 获取编辑器
 		// The day is stored before the request. If the request throws, it is still not retried
 		// until the day changes.
-		editor.putInt(PREMISSION_KEY, curday);// 存入今天
+		editor.putInt(PERMISSION_KEY, curday);// 存入今天
 		editor.apply();
 
 		try {
