@@ -55,14 +55,14 @@ public class JsBridge {
         if (ConfigObj.has("Delay"))
         {
             try {
-                JSONArray Set = ConfigObj.getJSONArray("Delay");
-                for (int i = 0; i < Set.length(); ++i)
+                JSONArray delays = ConfigObj.getJSONArray("Delay");
+                for (int i = 0; i < delays.length(); ++i)
                 {
                     // Only the first three entries are used. A shorter array keeps the other
                     // current values, so [5] on the defaults gives {5, 10, 0}.
                     if (i >= Delay.length)
                         break;
-                    Delay[i] = Set.getInt(i);
+                    Delay[i] = delays.getInt(i);
                 }
             }
             catch (JSONException e){

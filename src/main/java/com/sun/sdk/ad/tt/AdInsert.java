@@ -137,16 +137,16 @@ public class AdInsert {
 
     /**
      * Both gaps are whole seconds and must be strictly greater. With FirstInterVal 15, an app open
-     * for 15.9 s gives time1 = 15 and returns false.
+     * for 15.9 s gives sinceStart = 15 and returns false.
      */
     public static boolean canOpenInsert() {
         long curTimestamp = System.currentTimeMillis();
 
-        long time1 = TimeUnit.MILLISECONDS.toSeconds(curTimestamp - _AppStartTimestamp);
-        long time2 = TimeUnit.MILLISECONDS.toSeconds(curTimestamp - _LastOpenAdTimestamp);
-        YwtLog.i(" 间隔1： " + time1 + "间隔2 ： " + time2);
+        long sinceStart = TimeUnit.MILLISECONDS.toSeconds(curTimestamp - _AppStartTimestamp);
+        long sinceLastShow = TimeUnit.MILLISECONDS.toSeconds(curTimestamp - _LastOpenAdTimestamp);
+        YwtLog.i(" 间隔1： " + sinceStart + "间隔2 ： " + sinceLastShow);
 
-        return (time1 > FirstInterVal && time2 > NormalInterVal);
+        return (sinceStart > FirstInterVal && sinceLastShow > NormalInterVal);
     }
 
     public static void Show(IResult iResult) {
